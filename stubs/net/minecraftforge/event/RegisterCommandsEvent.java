@@ -1,0 +1,8 @@
+// Stand-in for Forge: fired when commands are registered.
+package net.minecraftforge.event;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.minecraft.command.CommandSource;
+
+public record RegisterCommandsEvent(CommandDispatcher<CommandSource> getDispatcher) {
+}
