@@ -8,6 +8,6 @@ public class NoCrystalDamageFabric implements ModInitializer {
     @Override
     public void onInitialize() {
         // Fabric's loader calls this during startup; setup lives in the shared initializer.
-        NoCrystalDamage.init();
+        new NoCrystalDamage();
     }
 }
